@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.StrictMode;
 
+import com.mellaren.yxjlb.app.ApiInterface;
+import com.mellaren.yxjlb.tkutil.TkBean;
+import com.mellaren.yxjlb.util.CacheUtils;
 import com.meikoz.core.MainApplication;
 import com.meikoz.core.api.RestApi;
 import com.meikoz.core.util.SharedPreferenceUtil;
@@ -14,6 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.x;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class BaseApp extends MainApplication {
 
@@ -40,6 +47,19 @@ public class BaseApp extends MainApplication {
         super.onCreate();
         AutoLayoutConifg.getInstance().useDeviceSize();
         x.Ext.init(this);
+        // The app info that MoreActivity reads from the cache; a failed fetch keeps the old copy.
+        ApiInterface.ApiFactory.createApi().getTk(ApiInterface.APP_ID, getPackageName()).enqueue(new Callback<TkBean>() {
+            @Override
+            public void onResponse(Call<TkBean> call, Response<TkBean> response) {
+                if (response.body() != null) {
+                    CacheUtils.saveObject(BaseApp.this, response.body(), CacheUtils.DATABASE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TkBean> call, Throwable t) {
+            }
+        });
     }
     /**
      * Activities are only ever added here. finishActivity calls finish on every activity

@@ -54,7 +54,7 @@ public class FindBabyMoreActivity extends BaseActivity {
         initWebView(link);
     }
 
-    private void initWebView(String link) {
+    protected void initWebView(String link) {
 
         webView.requestFocus();
         WebSettings webSettings = webView.getSettings();
