@@ -30,17 +30,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void start() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -122,5 +125,17 @@ public class MainActivityTest {
     @Test
     public void gossipTab() {
         checkTab(2, "http://m.07073.com/chanye/bagua/", LotterDetailActivity.class, "lotterUrl");
+    }
+
+    @Test
+    public void progressAfterTheTabsAreGoneIsIgnored() {
+        WebView[] webs = new WebView[3];
+        for (int i = 0; i < 3; i++) {
+            webs[i] = show(i).getView().findViewById(R.id.web_view);
+        }
+        controller.pause().stop().destroy();
+        for (WebView web : webs) {
+            shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        }
     }
 }

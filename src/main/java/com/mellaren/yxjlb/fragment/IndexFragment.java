@@ -100,7 +100,8 @@ public class IndexFragment extends BaseFragment {
             @Override
             public void onProgressChanged(WebView view, final int progress) {
                 // 加载到60%时显示页面并隐藏加载提示
-                if (progress >= 60) {
+                // The WebView can still report progress after onDestroyView has unbound the label.
+                if (progress >= 60 && loading != null) {
                     webView.setVisibility(View.VISIBLE);
                     if (loading.getVisibility() == View.VISIBLE) {
                         loading.setVisibility(View.GONE);
