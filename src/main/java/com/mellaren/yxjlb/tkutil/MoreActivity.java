@@ -61,13 +61,13 @@ public class MoreActivity extends BaseActivity {
         linkList.clear();
         // threelinks holds "#"-separated entries of the form "key_name~link". For example,
         // "1_A~x#2_~" gives nameList [A] and linkList [x]. An entry whose part after "_" is
-        // exactly "~" is skipped. Every entry needs an "_", and both name and link must be
-        // non-empty, since split drops trailing empties and b[1] would be out of range.
+        // exactly "~" is skipped. Every entry needs an "_" and a "~"; only the first of each
+        // separates, so the link may itself hold "_" or "~".
         String[] s = bean.getData().getThreelinks().split("#");
         for (int i = 0; i < s.length; i++) {
-            String[] a = s[i].split("_");
+            String[] a = s[i].split("_", 2);
             if (!a[1].equals("~")) {
-                String[] b = a[1].split("~");
+                String[] b = a[1].split("~", 2);
                 nameList.add(b[0]);
                 // Names and links are added in pairs so one adapter position indexes both lists.
                 linkList.add(b[1]);

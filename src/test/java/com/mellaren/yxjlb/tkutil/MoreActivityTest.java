@@ -41,7 +41,7 @@ public class MoreActivityTest {
         return more;
     }
 
-    private static final String LINKS = "1_论坛~http://bbs.example.com/#2_~#3_分享好友~http://www.example.com/app";
+    private static final String LINKS = "1_论坛~http://bbs.example.com/~club/new_topics#2_~#3_分享好友~http://www.example.com/app";
 
     private static int background(MoreActivity more) {
         return shadowOf(more.findViewById(R.id.dialog_more_clear).getBackground()).getCreatedFromResId();
@@ -64,7 +64,7 @@ public class MoreActivityTest {
         Intent next = shadowOf(more).getNextStartedActivity();
         assertEquals(MoreListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("论坛", next.getStringExtra("name"));
-        assertEquals("http://bbs.example.com/", next.getStringExtra("link"));
+        assertEquals("http://bbs.example.com/~club/new_topics", next.getStringExtra("link"));
         assertTrue(more.isFinishing());
     }
 
