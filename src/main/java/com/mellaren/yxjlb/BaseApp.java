@@ -62,8 +62,8 @@ public class BaseApp extends MainApplication {
         });
     }
     /**
-     * Activities are only ever added here. finishActivity calls finish on every activity
-     * registered so far.
+     * finishActivity calls finish on every activity registered since its last call, then lets
+     * them go.
      */
     public static void setActivity(Activity a){
         list.add(a);
@@ -72,6 +72,7 @@ public class BaseApp extends MainApplication {
         for (Activity activity:list) {
             activity.finish();
         }
+        list.clear();
     }
 
     protected void attachBaseContext(Context base) {

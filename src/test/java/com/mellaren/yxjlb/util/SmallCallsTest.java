@@ -15,7 +15,6 @@ import com.mellaren.yxjlb.engine.StreamTool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,14 +29,20 @@ import java.util.Random;
 public class SmallCallsTest {
 
     @Test
-    public void finishActivityFinishesEveryRegisteredScreen() {
-        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
-        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
-        BaseApp.setActivity(first);
-        BaseApp.setActivity(second);
+    public void finishActivityFinishesEveryRegisteredScreenOnce() {
+        final int[] finishes = new int[2];
+        for (int i = 0; i < 2; i++) {
+            final int screen = i;
+            BaseApp.setActivity(new Activity() {
+                @Override
+                public void finish() {
+                    finishes[screen]++;
+                }
+            });
+        }
         BaseApp.finishActivity();
-        assertTrue(first.isFinishing());
-        assertTrue(second.isFinishing());
+        BaseApp.finishActivity();
+        assertArrayEquals(new int[]{1, 1}, finishes);
     }
 
     @Test
