@@ -54,7 +54,9 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
 
         // Background depends on list size and row. One row uses dialog_bg. With two rows, row 0
         // gets dialog_bg and its divider is shown, and row 1 gets dialog_bg_d. With four rows, row
-        // 0 gets dialog_bg and rows 1 to 3 get dialog_bg_d.
+        // 0 gets dialog_bg and rows 1 to 3 get dialog_bg_d. The divider is reset first, since a
+        // recycled row may still show it.
+        holder.line.setVisibility(View.GONE);
         if (bankList.size() == 1) {
             holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
         } else if (bankList.size() == 2) {

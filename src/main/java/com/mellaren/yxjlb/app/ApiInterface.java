@@ -27,7 +27,7 @@ public interface ApiInterface {
     class ApiFactory {
 
         private static volatile Object monitor = new Object();
-        private static ApiInterface apiSingleton = null;
+        private static volatile ApiInterface apiSingleton = null;
 
         /**
          * Builds the Retrofit proxy once, using double-checked locking. Every later call returns

@@ -42,7 +42,7 @@ public interface AppService {
     class ApiFactory {
 
         private static volatile Object monitor = new Object();
-        private static AppService apiSingleton = null;
+        private static volatile AppService apiSingleton = null;
 
         /**
          * Uses BASE_URL only if no earlier call has already built the singleton.

@@ -11,10 +11,13 @@ public class StreamTool {
         ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream();
         byte[] buffer=new byte[1024];
         int len;
-        while ((len=inputStream.read(buffer))!=-1){
-            byteArrayOutputStream.write(buffer, 0, len);
+        try {
+            while ((len=inputStream.read(buffer))!=-1){
+                byteArrayOutputStream.write(buffer, 0, len);
+            }
+        } finally {
+            inputStream.close();
         }
-        inputStream.close();
         byteArrayOutputStream.flush();
         byte[] results = byteArrayOutputStream.toByteArray();
         System.out.println(new String(results));
