@@ -37,10 +37,9 @@ public class MainActivity extends BaseActivity {
         mFragments.add(new TrendFragment());
         mFragments.add(new NewsFragment());
         mFragments.add(new IndexFragment());
-        // The cast applies before division, so the width is truncated first and then
-        // integer-divided by 3 tabs and by 2. For example, 1080 px gives 1080/3/2 = 180 px per
-        // tab.
-        segmentTabLayout.setTabWidth((int) BaseTools.getWindowsWidth(this)/mTitles.length/2);
+        // The width is integer-divided by 3 tabs and by 2. For example, 1080 px gives 1080/3/2 =
+        // 180 px per tab.
+        segmentTabLayout.setTabWidth(BaseTools.getWindowsWidth(this)/mTitles.length/2);
         segmentTabLayout.setViewPager(vpChange, mTitles,MainActivity.this, mFragments);
     }
 

@@ -99,13 +99,13 @@ public class MoreActivity extends BaseActivity {
                 // MoreListActivity with both name and link.
                 if(nameList.get(position).contains("分享")){
                     Intent intent = new Intent(MoreActivity.this, ShareActivity.class);
-                    intent.putExtra("shareContent", linkList.get(position).toString());
-                    Log.i("shareContent", "onItemClick: "+linkList.get(position).toString());
+                    intent.putExtra("shareContent", linkList.get(position));
+                    Log.i("shareContent", "onItemClick: "+linkList.get(position));
                     startActivity(intent);
                     finish();
                 }else {
                     Intent intent = new Intent(MoreActivity.this, MoreListActivity.class);
-                    intent.putExtra("name", nameList.get(position).toString());
+                    intent.putExtra("name", nameList.get(position));
                     intent.putExtra("link", linkList.get(position));
                     startActivity(intent);
                 }

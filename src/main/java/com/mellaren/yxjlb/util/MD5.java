@@ -16,7 +16,7 @@ public class MD5 {
 			StringBuffer hexValue = new StringBuffer();
 			for (int i = 0; i < md5Bytes.length; i++) {
 				// Bytes are signed; masking maps -1 to 255, which prints as "ff".
-				int val = ((int) md5Bytes[i]) & 0xff;
+				int val = md5Bytes[i] & 0xff;
 				if (val < 16) {
 					hexValue.append("0");
 				}
