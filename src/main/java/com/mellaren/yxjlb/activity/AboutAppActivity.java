@@ -107,11 +107,8 @@ public class AboutAppActivity extends BaseActivity  {
                 // empty link does nothing.
                 if (guanwanglink != null && !guanwanglink.equals("")) {
                     Intent intent = new Intent();
-                    // This string equals Intent.ACTION_VIEW, so the system picks an app to open
-                    // the parsed URI.
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(guanwanglink);
-                    intent.setData(content_url);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(guanwanglink));
                     startActivity(intent);
                 }
                 break;
@@ -120,8 +117,7 @@ public class AboutAppActivity extends BaseActivity  {
                 showShortToast(getResources().getString(R.string.is_new_version));
                 break;
             case R.id.rela3:
-                Intent intent2 = new Intent(AboutAppActivity.this, DisclaimerActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(AboutAppActivity.this, DisclaimerActivity.class));
                 break;
         }
     }
