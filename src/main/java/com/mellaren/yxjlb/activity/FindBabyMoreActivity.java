@@ -65,7 +65,7 @@ public class FindBabyMoreActivity extends BaseActivity {
         webSettings.setAllowFileAccess(true);
         webSettings.setBuiltInZoomControls(true);//设置内置的缩放控件，如果为false，则该WebView不可缩放
         webView.loadUrl(link);
-        webView.setWebViewClient(new webViewClient());
+        webView.setWebViewClient(new MyWebViewClient());
         // The bar follows load progress and hides only when progress is exactly 100. Any lower
         // value shows it again.
         webView.setWebChromeClient(new WebChromeClient() {
@@ -89,7 +89,7 @@ public class FindBabyMoreActivity extends BaseActivity {
      * Keeps navigation inside this WebView. The page-start, resource and finish callbacks only
      * pass through to the base class.
      */
-    private class webViewClient extends WebViewClient {
+    private class MyWebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {//重写方法，当点击WebView中页面上的链接时，不用调用系统的浏览器打开连接，直接用当前的WebView加载新页面

@@ -22,11 +22,11 @@ import java.util.List;
  */
 public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> implements View.OnClickListener {
 
-    private List<String> bankList = new ArrayList<>();
+    private List<String> nameList = new ArrayList<>();
     private Context context;
 
-    public MoreAdapter(List<String> bankList, Context context) {
-        this.bankList = bankList;
+    public MoreAdapter(List<String> nameList, Context context) {
+        this.nameList = nameList;
         this.context = context;
     }
 
@@ -34,8 +34,8 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
      * Replaces the list and redraws every row. The list must not be null, since getItemCount calls
      * size() on it.
      */
-    public void setList(List<String> bankList){
-        this.bankList = bankList;
+    public void setList(List<String> nameList){
+        this.nameList = nameList;
         notifyDataSetChanged();
     }
 
@@ -50,16 +50,16 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.itemTv.setText(bankList.get(position));
+        holder.itemTv.setText(nameList.get(position));
 
         // Background depends on list size and row. One row uses dialog_bg. With two rows, row 0
         // gets dialog_bg and its divider is shown, and row 1 gets dialog_bg_d. With four rows, row
         // 0 gets dialog_bg and rows 1 to 3 get dialog_bg_d. The divider is reset first, since a
         // recycled row may still show it.
         holder.line.setVisibility(View.GONE);
-        if (bankList.size() == 1) {
+        if (nameList.size() == 1) {
             holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
-        } else if (bankList.size() == 2) {
+        } else if (nameList.size() == 2) {
             if (position == 0) {
                 holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
                 holder.line.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
         } else {
             if (position == 0) {
                 holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
-            } else if (position == bankList.size() -1) {
+            } else if (position == nameList.size() -1) {
                 holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg_d));
             } else {
                 holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg_d));
@@ -102,7 +102,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
 
     @Override
     public int getItemCount() {
-        return bankList.size();
+        return nameList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -137,9 +137,9 @@ public class TrendFragment extends BaseFragment {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Passes the tapped URL under "newsDetail". Returning true keeps this WebView on the
             // guide page.
-            Intent intent_back = new Intent(getContext(), NewDetailActivity.class);
-            intent_back.putExtra("newsDetail",  url);
-            getContext().startActivity(intent_back);
+            Intent intent = new Intent(getContext(), NewDetailActivity.class);
+            intent.putExtra("newsDetail",  url);
+            getContext().startActivity(intent);
             return true;
         }
 
