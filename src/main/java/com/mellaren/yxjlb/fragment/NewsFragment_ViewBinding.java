@@ -39,7 +39,7 @@ public class NewsFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    // The title bar is bound here even though NewsFragment does not use it in the code shown.
+    // The title bar is bound here even though NewsFragment does not use it.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", RelativeLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", TextView.class);
